@@ -10,7 +10,6 @@ import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
@@ -23,9 +22,8 @@ public class AutoFeed implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		
-		// Only the console is turned away here; any other non-player sender would still reach the
-		// Player cast further down.
-		if(sender instanceof ConsoleCommandSender){
+		// Every sender that is not a player is turned away here.
+		if(!(sender instanceof Player)){
 			sender.sendMessage(Redirectioner.prefix + ChatColor.WHITE + "Only users can execute the command" + ChatColor.GRAY + "/" + label);
 			
 		return false;
@@ -72,11 +70,6 @@ public class AutoFeed implements CommandExecutor{
 											
 											itemfood = Redirectioner.food.get(checkItem);
 											
-											// Saturation piles up across every matching stack the
-											// scan walks past, whether or not it gets eaten, and
-											// setSaturation below replaces the player's current
-											// value with this running sum.
-											saturation = saturation + Redirectioner.saturation.get(checkItem);
 											amount = item.getAmount();
 											
 											// A lone item can't be split, so it is either eaten
@@ -87,7 +80,7 @@ public class AutoFeed implements CommandExecutor{
 												
 												// This one item exactly fills the bar, so the
 												// command stops here and reports.
-												if(itemfood == neededsupply){
+												if(itemfood == neededsupply-genericsupply){
 													player.setFoodLevel(neededsupply+food);
 													// Soups and stews leave their bowl behind in the
 													// same slot.
@@ -97,6 +90,7 @@ public class AutoFeed implements CommandExecutor{
 														player.getInventory().setItem(index, new ItemStack(Material.AIR, 1));
 													}
 													player.updateInventory();
+													saturation = saturation + Redirectioner.saturation.get(checkItem);
 													player.setSaturation(saturation);
 													if(Redirectioner.potion.containsKey(checkItem)){
 														potionarray = Redirectioner.potion.get(checkItem);
@@ -119,9 +113,8 @@ public class AutoFeed implements CommandExecutor{
 													
 												}else{
 													// Partial fill: the item is eaten only if it fits in
-													// what is still missing, yet the food level is still
-													// set to a full 20.
-													if(itemfood<=neededsupply-supply){
+													// what is still missing.
+													if(itemfood<=neededsupply-genericsupply){
 														
 														// supply holds only the last portion eaten, not a
 														// running total; genericsupply keeps the total used
@@ -130,13 +123,14 @@ public class AutoFeed implements CommandExecutor{
 														
 														genericsupply = genericsupply + supply;
 														
-														player.setFoodLevel(neededsupply+food);
+														player.setFoodLevel(genericsupply+food);
 														if(material.equals(Material.BEETROOT_SOUP) || material.equals(Material.MUSHROOM_SOUP) || material.equals(Material.RABBIT_STEW)){
 															player.getInventory().setItem(index, new ItemStack(Material.BOWL, 1));
 														}else{
 															player.getInventory().setItem(index, new ItemStack(Material.AIR, 1));
 														}
 														player.updateInventory();
+														saturation = saturation + Redirectioner.saturation.get(checkItem);
 														player.setSaturation(saturation);
 														if(Redirectioner.potion.containsKey(checkItem)){
 															potionarray = Redirectioner.potion.get(checkItem);
@@ -159,9 +153,9 @@ public class AutoFeed implements CommandExecutor{
 											// eaten.
 											for(multiplier=1; multiplier<amount && (itemfood*multiplier)<=neededsupply; multiplier++){
 												
-												// An exact multiple fills the bar; the stack drops
-												// by that many and the command ends.
-												if((itemfood*multiplier)==neededsupply){
+												// One more item fills the bar; the stack drops by
+												// the items eaten and the command ends.
+												if(itemfood==neededsupply-genericsupply){
 													player.setFoodLevel(neededsupply+food);
 													
 													// The live stack is changed and then written back
@@ -170,6 +164,7 @@ public class AutoFeed implements CommandExecutor{
 													item.setAmount(amount-multiplier);
 													player.getInventory().setItem(index, item);
 													player.updateInventory();
+													saturation = saturation + Redirectioner.saturation.get(checkItem);
 													player.setSaturation(saturation);
 													if(Redirectioner.potion.containsKey(checkItem)){
 														potionarray = Redirectioner.potion.get(checkItem);
@@ -193,15 +188,16 @@ public class AutoFeed implements CommandExecutor{
 													// multiplier from the original amount, so a later,
 													// larger multiplier replaces an earlier one rather
 													// than adding to it.
-													if((itemfood*multiplier)<=neededsupply-supply){
-														supply = itemfood*multiplier;
+													if(itemfood<=neededsupply-genericsupply){
+														supply = itemfood;
 														
 														genericsupply = genericsupply + supply;
 													
-														player.setFoodLevel(neededsupply+food);
+														player.setFoodLevel(genericsupply+food);
 														item.setAmount(amount-multiplier);
 														player.getInventory().setItem(index, item);
 														player.updateInventory();
+														saturation = saturation + Redirectioner.saturation.get(checkItem);
 														player.setSaturation(saturation);
 														if(Redirectioner.potion.containsKey(checkItem)){
 															potionarray = Redirectioner.potion.get(checkItem);

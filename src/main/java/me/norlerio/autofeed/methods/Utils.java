@@ -57,9 +57,7 @@ public class Utils {
 		food.put(new ItemStack(Material.RAW_FISH, 1), 2);
 		food.put(new ItemStack(Material.MUTTON, 1), 2);
 		food.put(new ItemStack(Material.PORK, 1), 3);
-		// This is the same key as the RAW_CHICKEN entry above, so it overwrites it and raw chicken
-		// counts as 3.
-		food.put(new ItemStack(Material.RAW_CHICKEN, 1), 3);
+		food.put(new ItemStack(Material.RABBIT, 1), 3);
 		food.put(new ItemStack(Material.RAW_FISH, 1, (short) 1), 2); //RAWSALMON
 		food.put(new ItemStack(Material.ROTTEN_FLESH, 1), 4);
 		food.put(new ItemStack(Material.SPIDER_EYE, 1), 2);
@@ -70,7 +68,7 @@ public class Utils {
 	
 	
 	/**
-	 * Saturation per item. AutoFeed adds these up over the stacks it scans and sets the sum
+	 * Saturation per item. AutoFeed adds these up over the items it eats and sets the sum
 	 * directly as the player's saturation.
 	 */
 	public static HashMap<ItemStack, Float> createSaturation(){
@@ -109,8 +107,7 @@ public class Utils {
 		saturation.put(new ItemStack(Material.RAW_FISH, 1), 0.4F);
 		saturation.put(new ItemStack(Material.MUTTON, 1), 1.2F);
 		saturation.put(new ItemStack(Material.PORK, 1), 1.8F);
-		// A duplicate key again; this later value of 1.8 is the one that stays.
-		saturation.put(new ItemStack(Material.RAW_CHICKEN, 1), 1.8F);
+		saturation.put(new ItemStack(Material.RABBIT, 1), 1.8F);
 		saturation.put(new ItemStack(Material.RAW_FISH, 1, (short) 1), 0.4F); //RAWSALMON
 		saturation.put(new ItemStack(Material.ROTTEN_FLESH, 1), 0.8F);
 		saturation.put(new ItemStack(Material.SPIDER_EYE, 1), 3.2F);
