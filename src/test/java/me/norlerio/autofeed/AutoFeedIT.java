@@ -70,7 +70,7 @@ public class AutoFeedIT {
 	@Test
 	public void rawChickenAndRawRabbitKeepTheirOwnValues() throws Exception {
 		assertEquals("[to player] [AutoFeed] You have been fed 2.5 hunger points\n"
-				+ "food level 19, saturation 3.0\neffect HUNGER 600 1\n", feed("14 SURVIVAL lc.autofeed RAW_CHICKEN:0:1 RABBIT:0:1"));
+				+ "food level 19, saturation 3.0\neffect HUNGER 600 0\n", feed("14 SURVIVAL lc.autofeed RAW_CHICKEN:0:1 RABBIT:0:1"));
 	}
 
 	@Test

@@ -125,46 +125,46 @@ public class Utils {
 		HashMap<ItemStack, ArrayList> potion = new HashMap<ItemStack, ArrayList>();
 		
 		ArrayList arrayGoldenApple = new ArrayList();
-		arrayGoldenApple.add(new PotionEffect(PotionEffectType.REGENERATION, 100, 2));
-		arrayGoldenApple.add(new PotionEffect(PotionEffectType.ABSORPTION, 2400, 1));
+		arrayGoldenApple.add(new PotionEffect(PotionEffectType.REGENERATION, 100, 1));
+		arrayGoldenApple.add(new PotionEffect(PotionEffectType.ABSORPTION, 2400, 0));
 		
 		potion.put(new ItemStack(Material.GOLDEN_APPLE, 1), arrayGoldenApple);
 		
 		ArrayList arrayEnchantedGoldenApple = new ArrayList();
-		arrayEnchantedGoldenApple.add(new PotionEffect(PotionEffectType.REGENERATION, 400, 2));
-		arrayEnchantedGoldenApple.add(new PotionEffect(PotionEffectType.ABSORPTION, 2400, 4));
-		arrayEnchantedGoldenApple.add(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 6000, 1));
-		arrayEnchantedGoldenApple.add(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 6000, 1));
+		arrayEnchantedGoldenApple.add(new PotionEffect(PotionEffectType.REGENERATION, 400, 1));
+		arrayEnchantedGoldenApple.add(new PotionEffect(PotionEffectType.ABSORPTION, 2400, 3));
+		arrayEnchantedGoldenApple.add(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 6000, 0));
+		arrayEnchantedGoldenApple.add(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 6000, 0));
 		
 		// Only durability 1 gets this stronger set of effects.
 		potion.put(new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1), arrayEnchantedGoldenApple);
 		
 		ArrayList arrayPoisonousPotato = new ArrayList();
-		arrayPoisonousPotato.add(new PotionEffect(PotionEffectType.POISON, 80, 1));
+		arrayPoisonousPotato.add(new PotionEffect(PotionEffectType.POISON, 80, 0));
 		
 		potion.put(new ItemStack(Material.POISONOUS_POTATO, 1), arrayPoisonousPotato);
 		
 		ArrayList arrayRawFish = new ArrayList();
-		arrayRawFish.add(new PotionEffect(PotionEffectType.HUNGER, 300, 3));
-		arrayRawFish.add(new PotionEffect(PotionEffectType.CONFUSION, 300, 2));
-		arrayRawFish.add(new PotionEffect(PotionEffectType.POISON, 1200, 4));
+		arrayRawFish.add(new PotionEffect(PotionEffectType.HUNGER, 300, 2));
+		arrayRawFish.add(new PotionEffect(PotionEffectType.CONFUSION, 300, 1));
+		arrayRawFish.add(new PotionEffect(PotionEffectType.POISON, 1200, 3));
 		
 		// Keyed to durability 3 only, so other raw fish carry no effects.
 		potion.put(new ItemStack(Material.RAW_FISH, 1, (short) 3), arrayRawFish); //POFFERFISH
 		
 		ArrayList arrayRawChicken = new ArrayList();
-		arrayRawChicken.add(new PotionEffect(PotionEffectType.HUNGER, 600, 1));
+		arrayRawChicken.add(new PotionEffect(PotionEffectType.HUNGER, 600, 0));
 		
 		potion.put(new ItemStack(Material.RAW_CHICKEN, 1), arrayRawChicken);
 		
 		ArrayList arrayRottenFlesh = new ArrayList();
-		arrayRottenFlesh.add(new PotionEffect(PotionEffectType.HUNGER, 600, 1));
+		arrayRottenFlesh.add(new PotionEffect(PotionEffectType.HUNGER, 600, 0));
 		
 		potion.put(new ItemStack(Material.ROTTEN_FLESH, 1), arrayRottenFlesh);
 		
 		
 		ArrayList arraySpiderEye = new ArrayList();
-		arraySpiderEye.add(new PotionEffect(PotionEffectType.POISON, 80, 1));
+		arraySpiderEye.add(new PotionEffect(PotionEffectType.POISON, 80, 0));
 		
 		potion.put(new ItemStack(Material.SPIDER_EYE, 1), arraySpiderEye);
 		
