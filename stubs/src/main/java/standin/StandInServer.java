@@ -65,7 +65,7 @@ public class StandInServer implements Server {
 	public JavaPlugin load(File jar) throws Exception {
 		Bukkit.setServer(this);
 		URLClassLoader loader = new URLClassLoader(new URL[]{jar.toURI().toURL()}, getClass().getClassLoader());
-		Map yml = (Map) new Yaml().load(loader.findResource("plugin.yml").openStream());
+		Map yml = new Yaml().load(loader.findResource("plugin.yml").openStream());
 		for(Object name : ((Map) yml.get("commands")).keySet()){
 			commands.put(name.toString().toLowerCase(), new PluginCommand());
 		}
